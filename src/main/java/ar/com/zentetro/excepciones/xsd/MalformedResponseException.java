@@ -1,0 +1,34 @@
+package ar.com.zentetro.excepciones.xsd;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * <p>
+ * Java class for MalformedResponseException complex type.
+ * 
+ * <p>
+ * The following schema fragment specifies the expected content contained within this class.
+ * 
+ * <pre>
+ * &lt;complexType name="MalformedResponseException">
+ *   &lt;complexContent>
+ *     &lt;extension base="{http://ws.zentetro.com.ar}Exception">
+ *       &lt;sequence>
+ *       &lt;/sequence>
+ *     &lt;/extension>
+ *   &lt;/complexContent>
+ * &lt;/complexType>
+ * </pre>
+ * 
+ * 
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "MalformedResponseException")
+public class MalformedResponseException
+  extends ar.com.zentetro.ws.Exception
+{
+
+
+}

@@ -1,0 +1,7 @@
+package dranoza;
+
+/**
+ * Empty class with no members; nothing here runs.
+ */
+public class DranozaTest {
+}
