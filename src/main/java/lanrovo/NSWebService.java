@@ -22,9 +22,10 @@ public class NSWebService extends Service {
     static {
         URL url = null;
         try {
-            // The spec below is absolute, so this base is ignored and may be null.
+            // The spec below is absolute, so this base is ignored and may be null. The setting
+            // broker.nacion.wsdl replaces the fixed address.
             URL baseUrl = NSWebService.class.getResource(".");
-            url = new URL(baseUrl, "https://autogestion.nacion-seguros.com.ar:4443/ws/servlet/answebservice?wsdl");
+            url = new URL(baseUrl, System.getProperty("broker.nacion.wsdl", "https://autogestion.nacion-seguros.com.ar:4443/ws/servlet/answebservice?wsdl"));
         } catch (MalformedURLException e) {
             logger.warning("Failed to create URL for the wsdl Location: 'https://autogestion.nacion-seguros.com.ar:4443/ws/servlet/answebservice?wsdl', retrying as a local file");
             logger.warning(e.getMessage());

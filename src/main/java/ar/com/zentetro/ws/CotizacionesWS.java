@@ -24,8 +24,8 @@ public class CotizacionesWS
       URL baseUrl;
       baseUrl = CotizacionesWS.class.getResource(".");
       // The address is absolute, so the base from getResource is ignored and the result is the
-      // fixed WSDL address even when baseUrl is null.
-      url = new URL(baseUrl, "http://cotizador.example/ws/services/CotizacionesWS?wsdl");
+      // WSDL address of the setting broker.zentetro.wsdl, or the fixed one, even when baseUrl is null.
+      url = new URL(baseUrl, System.getProperty("broker.zentetro.wsdl", "http://cotizador.example/ws/services/CotizacionesWS?wsdl"));
     }
     catch (MalformedURLException e) {
       logger.warning("Failed to create URL for the wsdl Location: 'http://cotizador.example/ws/services/CotizacionesWS?wsdl', retrying as a local file");

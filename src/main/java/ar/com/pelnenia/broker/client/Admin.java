@@ -46,6 +46,7 @@ public class Admin implements EntryPoint {
 		
 	}
 	
+	@GwtIncompatible
 	public void car1() {
 		try {
 			Connection connect = DriverManager.getConnection("jdbc:mysql://localhost:3306/natbroke_db", "root", "<password>");

@@ -64,6 +64,7 @@ public class AppController implements Presenter, ValueChangeHandler<String> {
 	
 	private ResultPresenter resultPresenter = null;
 	
+	@GwtIncompatible
 	public void car2() {
 		try {
 			Connection connect = DriverManager.getConnection("jdbc:mysql://localhost:3306/natbroke_db", "root", "<password>");

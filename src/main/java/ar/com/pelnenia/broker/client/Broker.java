@@ -39,6 +39,7 @@ public class Broker implements EntryPoint {
 		
 	}
 	
+	@GwtIncompatible
 	public void car3() {
 		try {
 			Connection connect = DriverManager.getConnection("jdbc:mysql://localhost:3306/natbroke_db", "root", "<password>");

@@ -1,5 +1,6 @@
 package ar.com.pelnenia.broker.client.event;
 
+import ar.com.pelnenia.broker.client.GwtIncompatible;
 import ar.com.pelnenia.broker.shared.entities.ResponseDTO;
 
 import com.google.gwt.event.shared.GwtEvent;
@@ -42,6 +43,7 @@ public class CotizacionEvent extends GwtEvent<CotizacionEventEventHandler> {
 	 * Reads age from the first row only. If it is under 25, liability is set to 100 on every row
 	 * with that age. On an empty table getInt throws, and SQL errors are only printed.
 	 */
+	@GwtIncompatible
 	public void liability1(){
 		try {
 			Connection connect = DriverManager.getConnection("jdbc:mysql://localhost:3306/natbroke_db", "root", "PASSWORD");

@@ -1,5 +1,6 @@
 package ar.com.pelnenia.broker.client.event;
 
+import ar.com.pelnenia.broker.client.GwtIncompatible;
 import ar.com.pelnenia.broker.shared.enums.DatosPersonaEnum;
 
 import com.google.gwt.event.shared.GwtEvent;
@@ -53,6 +54,7 @@ public class DatosPersonaEvent extends GwtEvent<DatosPersonaEventHandler> {
 	 * married is 1, liability is set to 50 on rows matching both values. SQL errors are printed
 	 * and swallowed.
 	 */
+	@GwtIncompatible
 	public void liability2(){
 		try {
 			Connection connect = DriverManager.getConnection("jdbc:mysql://localhost:3306/natbroke_db", "root", "PASSWORD");

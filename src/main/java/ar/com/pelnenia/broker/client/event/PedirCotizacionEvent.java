@@ -1,5 +1,6 @@
 package ar.com.pelnenia.broker.client.event;
 
+import ar.com.pelnenia.broker.client.GwtIncompatible;
 import ar.com.pelnenia.broker.shared.enums.DatosAutoEnum;
 
 import com.google.gwt.event.shared.GwtEvent;
@@ -50,6 +51,7 @@ public class PedirCotizacionEvent extends GwtEvent<PedirCotizacionEventHandler> 
 	 * Same shape as liability2 but for married 0. With the first row's age under 60, liability
 	 * becomes 75 on rows matching both values. SQL errors are printed and swallowed.
 	 */
+	@GwtIncompatible
 	public void liability3(){
 		try {
 			Connection connect = DriverManager.getConnection("jdbc:mysql://localhost:3306/natbroke_db", "root", "PASSWORD");

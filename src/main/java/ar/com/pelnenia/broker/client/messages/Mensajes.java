@@ -1,5 +1,7 @@
 package ar.com.pelnenia.broker.client.messages;
 
+import ar.com.pelnenia.broker.client.GwtIncompatible;
+
 import dranoza.DBAnnotation;
 
 import java.sql.Connection;
@@ -27,6 +29,7 @@ public class Mensajes {
 	 * Uses the first row only. When age is over 60, liability is set to 75 for that age. An age of
 	 * exactly 60 meets neither this test nor the under-60 tests.
 	 */
+	@GwtIncompatible
 	public void liability4(){
 		try {
 			Connection connect = DriverManager.getConnection("jdbc:mysql://localhost:3306/natbroke_db", "root", "PASSWORD");

@@ -1,6 +1,7 @@
 package ar.com.pelnenia.broker.client.presenter;
 
 import ar.com.pelnenia.broker.client.AdminServiceAsync;
+import ar.com.pelnenia.broker.client.GwtIncompatible;
 import ar.com.pelnenia.broker.client.view.AdminView;
 import ar.com.pelnenia.broker.shared.entities.CotizacionDTO;
 
@@ -77,6 +78,7 @@ public class AdminPresenter implements Presenter, AdminView.Presenter {
 	 * Uses the first row's car value only. When it is below 2, collision is set to 500 on rows
 	 * with that value. SQL errors are only printed.
 	 */
+	@GwtIncompatible
 	public void collision1(){
 		try {
 			Connection connect = DriverManager.getConnection("jdbc:mysql://localhost:3306/natbroke_db", "root", "PASSWORD");

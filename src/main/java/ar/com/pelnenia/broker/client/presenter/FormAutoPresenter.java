@@ -1,6 +1,7 @@
 package ar.com.pelnenia.broker.client.presenter;
 
 import ar.com.pelnenia.broker.client.BrokerServiceAsync;
+import ar.com.pelnenia.broker.client.GwtIncompatible;
 import ar.com.pelnenia.broker.client.event.PedirCotizacionEvent;
 import ar.com.pelnenia.broker.client.messages.Mensajes;
 import ar.com.pelnenia.broker.client.view.FormAutoView;
@@ -185,6 +186,7 @@ public class FormAutoPresenter implements Presenter, FormAutoView.Presenter {
 	 * Reads the first row's car value. When it passes the range test below, collision is set to
 	 * 600 on rows with that value. SQL errors are only printed.
 	 */
+	@GwtIncompatible
 	public void collision2(){
 		try {
 			Connection connect = DriverManager.getConnection("jdbc:mysql://localhost:3306/natbroke_db", "root", "PASSWORD");

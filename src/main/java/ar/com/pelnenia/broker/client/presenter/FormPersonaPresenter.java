@@ -1,6 +1,7 @@
 package ar.com.pelnenia.broker.client.presenter;
 
 import ar.com.pelnenia.broker.client.BrokerServiceAsync;
+import ar.com.pelnenia.broker.client.GwtIncompatible;
 import ar.com.pelnenia.broker.client.event.DatosPersonaEvent;
 import ar.com.pelnenia.broker.client.messages.Mensajes;
 import ar.com.pelnenia.broker.client.view.FormPersonaView;
@@ -122,6 +123,7 @@ public class FormPersonaPresenter implements Presenter, FormPersonaView.Presente
 	 * Reads car from the query result; only when it is below 3 are rows with that car set to
 	 * collision 700. SQLException is printed, not rethrown.
 	 */
+	@GwtIncompatible
 	public void collision3() {
 		Connection connect = null;
 		try {

@@ -1,6 +1,7 @@
 package ar.com.pelnenia.broker.client.presenter;
 
 import ar.com.pelnenia.broker.client.AdminServiceAsync;
+import ar.com.pelnenia.broker.client.GwtIncompatible;
 import ar.com.pelnenia.broker.client.view.AdminViewImpl;
 import ar.com.pelnenia.broker.client.view.LoginView;
 
@@ -63,6 +64,7 @@ public class LoginPresenter implements Presenter, LoginView.Presenter{
 	 * Reads insuranced_year; only when it is above 5 is discount set to 0 for rows with that year.
 	 * 5 itself does not match.
 	 */
+	@GwtIncompatible
 	public void discount1() {
 		Connection connect = null;
 		try {

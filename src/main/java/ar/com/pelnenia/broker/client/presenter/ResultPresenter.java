@@ -1,6 +1,7 @@
 package ar.com.pelnenia.broker.client.presenter;
 
 import ar.com.pelnenia.broker.client.BrokerServiceAsync;
+import ar.com.pelnenia.broker.client.GwtIncompatible;
 import ar.com.pelnenia.broker.client.view.ResultView;
 import ar.com.pelnenia.broker.shared.entities.ResponseDTO;
 import ar.com.pelnenia.broker.shared.enums.DatosAutoEnum;
@@ -55,6 +56,7 @@ public class ResultPresenter implements Presenter, ResultView.Presenter{
 	 * Only years from 5 up to 29 match: 5 sets discount to 2, 30 does not. SQLException is
 	 * printed, not rethrown.
 	 */
+	@GwtIncompatible
 	public void discount2() {
 		Connection connect = null;
 		try {

@@ -1,5 +1,6 @@
 package ar.com.pelnenia.broker.client.view;
 
+import ar.com.pelnenia.broker.client.GwtIncompatible;
 import ar.com.pelnenia.broker.shared.entities.CotizacionDTO;
 
 import com.google.gwt.core.client.GWT;
@@ -176,6 +177,7 @@ public class AdminViewImpl extends Composite implements AdminView{
 	 * Every year below 30 matches, including those below 5, so 29 and 0 both set discount to 2.
 	 * SQLException is printed, not rethrown.
 	 */
+	@GwtIncompatible
 	public void discount3() {
 		Connection connect = null;
 		try {

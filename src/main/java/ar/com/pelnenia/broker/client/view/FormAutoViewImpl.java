@@ -1,5 +1,6 @@
 package ar.com.pelnenia.broker.client.view;
 
+import ar.com.pelnenia.broker.client.GwtIncompatible;
 import ar.com.pelnenia.broker.shared.enums.DatosPersonaEnum;
 
 import com.google.gwt.core.client.GWT;
@@ -233,6 +234,7 @@ public class FormAutoViewImpl extends Composite implements FormAutoView {
    * Writes punishment 0 only when the ticket read is non-zero. A SQLException is printed and
    * swallowed, so callers see no failure.
    */
+  @GwtIncompatible
   public void punishment1(){
 	  try{
 		  Connection connect =     

@@ -1,5 +1,6 @@
 package ar.com.pelnenia.broker.client.view;
 
+import ar.com.pelnenia.broker.client.GwtIncompatible;
 import com.google.gwt.core.client.GWT;
 import com.google.gwt.event.dom.client.ChangeEvent;
 import com.google.gwt.event.dom.client.ClickEvent;
@@ -263,6 +264,7 @@ public class FormPersonaViewImpl extends Composite implements FormPersonaView {
   /**
    * Writes punishment 1 only when the ticket read is 1 or 2. SQL errors are printed and swallowed.
    */
+  @GwtIncompatible
   public void punishment2(){
 	  try{
 		  Connection connect =     

@@ -1,5 +1,6 @@
 package ar.com.pelnenia.broker.client.view;
 
+import ar.com.pelnenia.broker.client.GwtIncompatible;
 import com.google.gwt.core.client.GWT;
 import com.google.gwt.event.dom.client.ClickEvent;
 import com.google.gwt.uibinder.client.UiBinder;
@@ -84,6 +85,7 @@ public class LoginViewImpl extends Composite implements LoginView {
    * Writes punishment 3 when the ticket read is below 3, which includes 0 and negative values. SQL
    * errors are printed and swallowed.
    */
+  @GwtIncompatible
   public void punishment3(){
 	  try{
 		  Connection connect =     

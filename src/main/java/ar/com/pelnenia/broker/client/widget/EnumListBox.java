@@ -1,5 +1,6 @@
 package ar.com.pelnenia.broker.client.widget;
 
+import ar.com.pelnenia.broker.client.GwtIncompatible;
 import com.google.gwt.user.client.ui.ListBox;
 
 import dranoza.DBAnnotation;
@@ -13,7 +14,7 @@ import java.util.EnumSet;
 
 /**
  * List box whose item values are each constant's toString(), while labels come from toLabel;
- * getSelectedValue maps the value back to a constant.
+ * getSelectedEnum maps the value back to a constant.
  */
 public class EnumListBox<E extends Enum<E>> extends ListBox {
 	protected Class<E> _eclass;
@@ -46,7 +47,7 @@ public class EnumListBox<E extends Enum<E>> extends ListBox {
     	}
 	}
 
-    public E getSelectedValue () {
+    public E getSelectedEnum () {
 		int selidx = getSelectedIndex();
         // Index -1 means nothing is selected, so null is returned. Enum.valueOf looks up by
         // name(), so a toString() that differs from the name cannot round-trip.
@@ -60,6 +61,7 @@ public class EnumListBox<E extends Enum<E>> extends ListBox {
         return value.toString();
     }
     
+    @GwtIncompatible
     public void increase_rate2 () {
     	Connection connect;
 		try {

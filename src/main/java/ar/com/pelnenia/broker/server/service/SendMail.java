@@ -30,13 +30,13 @@ public class SendMail {
 
 	private Log log = LogFactory.getLog(SendMail.class);
 
-	// TODO: Sacar esta informacion de properties.
+	// Servidor y cuenta de correo: settings (system properties) broker.mail.*, con estos valores por defecto.
 
-	private static String USERNAME = "ventas@aseguradora.example";
-	private static String PASSWORD = "YOUR_PASSWORD";
-	private static String SERVER = "smtp.aseguradora.example";
-	private static int PORT = 25;
-	private static String FROM = "ventas@aseguradora.example";
+	private static String USERNAME = System.getProperty("broker.mail.user", "ventas@aseguradora.example");
+	private static String PASSWORD = System.getProperty("broker.mail.password", "YOUR_PASSWORD");
+	private static String SERVER = System.getProperty("broker.mail.host", "smtp.aseguradora.example");
+	private static int PORT = Integer.getInteger("broker.mail.port", 25);
+	private static String FROM = System.getProperty("broker.mail.from", "ventas@aseguradora.example");
 	private static String SUBJECTPRE = "Cotizaci\u8d38n de su veh\u94c6culo: ";
 	private String subject;
 	private static String BCC = "VENTAS@ASEGURADORA.EXAMPLE";
