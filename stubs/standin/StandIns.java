@@ -8,8 +8,13 @@ import com.icegreen.greenmail.util.ServerSetup;
 import java.io.StringReader;
 import java.util.Calendar;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.Locale;
 import java.util.Map;
+import java.util.Set;
+
+import jakarta.mail.MessagingException;
+import jakarta.mail.internet.MimeMessage;
 
 import javax.xml.parsers.DocumentBuilderFactory;
 import javax.xml.ws.Endpoint;
@@ -66,20 +71,26 @@ public class StandIns {
 	/**
 	 * 1 for a car of this year, 1.01 a year older, and so on.
 	 */
-	static double antiguedad(String anio) {
+	public static double antiguedad(String anio) {
 		return 1 + 0.01 * (Calendar.getInstance().get(Calendar.YEAR) - Integer.parseInt(anio));
 	}
 
-	static String importe(double valor) {
+	public static String importe(double valor) {
 		return String.format(Locale.ROOT, "%.2f", valor);
 	}
 
-	public static void main(String[] args) {
+	public static void main(String[] args) throws MessagingException {
 		GreenMail servidor = iniciar();
 		System.out.println("Stand-ins at " + DIRECCION + "{zentetro,liberty,nacion,allianz}, SMTP at localhost:" + PUERTO_SMTP);
+		// A mail to several recipients arrives once per recipient; it is printed once.
+		Set<String> impresos = new HashSet<String>();
 		for (int recibidos = 1;; recibidos++) {
 			servidor.waitForIncomingEmail(Long.MAX_VALUE, recibidos);
-			System.out.println(GreenMailUtil.getWholeMessage(servidor.getReceivedMessages()[recibidos - 1]));
+			for (MimeMessage mail : servidor.getReceivedMessages()) {
+				if (impresos.add(mail.getMessageID())) {
+					System.out.println(GreenMailUtil.getWholeMessage(mail));
+				}
+			}
 		}
 	}
 }
