@@ -1,6 +1,7 @@
 package ar.com.pelnenia.broker.client.view;
 
 import ar.com.pelnenia.broker.client.GwtIncompatible;
+
 import com.google.gwt.core.client.GWT;
 import com.google.gwt.event.dom.client.ClickEvent;
 import com.google.gwt.uibinder.client.UiBinder;

@@ -1,6 +1,7 @@
 package ar.com.pelnenia.broker.client.widget;
 
 import ar.com.pelnenia.broker.client.GwtIncompatible;
+
 import com.google.gwt.user.client.ui.ListBox;
 
 import dranoza.DBAnnotation;
