@@ -26,7 +26,7 @@ public class Nacion implements NSWebServiceSoapPort {
 		try {
 			Document pedido = StandIns.leer(parameters.getEntrada());
 			// The year's tag name as XMLBuilder writes it.
-			double recargo = ("1".equals(StandIns.texto(pedido, "USO_VEH")) ? 1 : 1.2) * StandIns.antiguedad(StandIns.texto(pedido, "A\u8129O_FAB"));
+			double recargo = ("1".equals(StandIns.texto(pedido, "USO_VEH")) ? 1 : 1.2) * StandIns.antiguedad(StandIns.texto(pedido, "A\u00d1O_FAB"));
 			StringBuilder salida = new StringBuilder("<NSD_WS><RESPONSE><COBERTURAS>");
 			for (int i = 0; i < COBERTURAS.length; i++) {
 				double premio = Double.parseDouble(StandIns.texto(pedido, "SUMA_ASEG")) * TASAS[i] * recargo;

@@ -2,6 +2,7 @@ package ar.com.pelnenia.broker.server;
 
 import ar.com.pelnenia.broker.client.BrokerService;
 import ar.com.pelnenia.broker.server.dao.AppDAO;
+import ar.com.pelnenia.broker.server.dao.ConnectionDriver;
 import ar.com.pelnenia.broker.server.service.Cotizador;
 import ar.com.pelnenia.broker.server.service.ObtenerCotizacionAllianz;
 import ar.com.pelnenia.broker.server.service.ObtenerCotizacionZenteTro;
@@ -21,7 +22,6 @@ import com.google.gwt.user.server.rpc.RemoteServiceServlet;
 import dranoza.DBAnnotation;
 
 import java.sql.Connection;
-import java.sql.DriverManager;
 import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.sql.Statement;
@@ -145,25 +145,23 @@ public class BrokerServiceImpl extends RemoteServiceServlet implements BrokerSer
 	 * this sets 0 for ages below 50. Together the two thresholds cover every age: 49 gets 0 and 50
 	 * gets 1.
 	 */
-	public void underage_insured2(){
-		Connection connect;
-		try {
-			connect = DriverManager.getConnection("jdbc:mysql://localhost:3306/natbroke_db", "root","DB_PASSWORD");
-			
-    		Statement stmt = connect.createStatement();
-    		String query = "select age from insruance;";
+	public void underage_insured2() throws SQLException {
+		try (Connection connect = ConnectionDriver.getConnection(); Statement stmt = connect.createStatement()) {
+    		String query = "select age from insurance;";
     		ResultSet rs = stmt.executeQuery(query);
+    		rs.next();
        		int age = rs.getInt("age");
     		DBAnnotation.annoate("age", "insurance", "age", true);
        		if (age < 50){
        			int underage_insured = 0;
        			String sql = "update insurance set  underage_insured =" 
-       					+ " " + underage_insured + "where age =" + " " + age + ";"; 
+       					+ " " + underage_insured + " where age =" + " " + age + ";"; 
        			stmt.executeUpdate(sql);
        			DBAnnotation.annoate("underage_insured", "insurance", "underage_insured", false);
        		}
        	} catch (SQLException e) {
 			e.printStackTrace();
+			throw e;
 			}
 		}
 }

@@ -2,6 +2,7 @@ package ar.com.pelnenia.broker.server;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -45,6 +46,6 @@ class AdminServiceImplTest {
 		assertTrue(admin.login("ADMINUSER", "ADMIN_PASSWORD"));
 		assertFalse(admin.login("adminuser", "admin_password"));
 		assertNull(admin.obtenerCotizaciones("adminuser", "otra", 0, 10));
-		assertNull(admin.obtenerCotizaciones("ADMINUSER", "ADMIN_PASSWORD", 0, 10));
+		assertNotNull(admin.obtenerCotizaciones("ADMINUSER", "ADMIN_PASSWORD", 0, 10));
 	}
 }

@@ -3,11 +3,15 @@ package ar.com.pelnenia.broker.server;
 import static org.junit.jupiter.api.Assertions.assertAll;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertThrows;
 
 import ar.com.pelnenia.broker.server.service.DigesterDriver;
+import ar.com.pelnenia.broker.server.service.XMLBuilder;
 import ar.com.pelnenia.broker.shared.entities.RequestDTO;
 import ar.com.pelnenia.broker.shared.entities.ResponseDTO;
 import ar.com.pelnenia.broker.shared.enums.BrokerEnum;
+
+import java.util.HashMap;
 
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
@@ -103,6 +107,11 @@ class CotizacionesTest {
 			StandIns.publicar("nacion", new Nacion());
 			StandIns.publicar("allianz", new Allianz());
 		}
+	}
+
+	@Test
+	void xmlSinProducto() {
+		assertThrows(IllegalStateException.class, () -> XMLBuilder.buildXMLLiberty(request(BrokerEnum.LIBERTY), new HashMap<String, String>(), false));
 	}
 
 	@Test

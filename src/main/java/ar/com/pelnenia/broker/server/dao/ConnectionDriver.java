@@ -40,15 +40,13 @@ public class ConnectionDriver {
     return con;
   }
   
-  public void risk_driver1(){
+  public void risk_driver1() throws SQLException {
 	  
-	  try {
-		Connection connect = DriverManager.getConnection("jdbc:mysql://localhost:3306/natbroke_db", "root", "DB_ROOT_PASSWORD");
-		Statement stmt = connect.createStatement();
+	  try (Connection connect = getConnection(); Statement stmt = connect.createStatement()) {
 		String query = "select ticket from insurance;";
 		ResultSet rs = stmt.executeQuery(query);
 		// Only the first row's ticket is read. With no rows, getInt throws SQLException, which the
-		// catch below only prints.
+		// catch below prints and rethrows.
 		rs.next();
 		int ticket = rs.getInt("ticket");
 		DBAnnotation.annoate("ticket", "insurance", "ticket", true);
@@ -63,6 +61,7 @@ public class ConnectionDriver {
 		}
 	} catch (SQLException e) {
 		e.printStackTrace();
+		throw e;
 	}
 	  
   }

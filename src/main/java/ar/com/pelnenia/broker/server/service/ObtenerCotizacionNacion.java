@@ -23,7 +23,7 @@ import org.apache.commons.logging.LogFactory;
 public class ObtenerCotizacionNacion implements Cotizador {
 
 	private static Log log = LogFactory
-			.getLog(ObtenerCotizacionZenteTro.class);
+			.getLog(ObtenerCotizacionNacion.class);
 
 	@Override
 	public ResponseDTO cotizar(RequestDTO input) {

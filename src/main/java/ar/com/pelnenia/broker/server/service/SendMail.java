@@ -71,10 +71,9 @@ public class SendMail {
 		this.subject = new StringBuilder(String.valueOf(SUBJECTPRE)).append(this.marca).append(" - ").append(this.modeloAuto).append(" - ").append(this.modelo).toString();
 		servletContext.getContextPath();
 
-		try {
+		try (InputStream inputStream = servletContext.getResourceAsStream("/mail/mail.html")) {
 			// The template is read as UTF-8. If reading fails, mailContent stays null, and a later
 			// enviar fails inside its own catch and only logs the error.
-			InputStream inputStream = servletContext.getResourceAsStream("/mail/mail.html");
 			StringWriter writer = new StringWriter();
 			IOUtils.copy(inputStream, writer, "utf-8");
 			this.mailContent = writer.toString();

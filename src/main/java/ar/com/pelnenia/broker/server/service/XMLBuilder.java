@@ -26,8 +26,8 @@ public class XMLBuilder {
 	 */
 	public static String buildXMLLiberty(RequestDTO input, HashMap<String, String> datosParaXML, boolean granizo) {
 
-		// Any failure here, including a missing map entry that throws below, is only printed, and
-		// the method returns null, so callers must handle a null XML.
+		// Any failure here, including a missing map entry that throws below, is rethrown to the
+		// caller.
 		try {
 
 			DocumentBuilderFactory dbfac = DocumentBuilderFactory.newInstance();
@@ -158,7 +158,7 @@ public class XMLBuilder {
 			// Accesorios and Descuentos; child order follows append order.
 			Element adicionales = doc.createElement("Adicionales");
 			// codProducto must be present: a missing key makes equals throw NullPointerException,
-			// and the method returns null.
+			// which the method rethrows.
 			if(datosParaXML.get("codProducto").equals("0337") || datosParaXML.get("codProducto").equals("0052")
 					|| datosParaXML.get("codProducto").equals("0687") || datosParaXML.get("codProducto").equals("0339")){
 				Element item1 = doc.createElement("Item");
@@ -216,10 +216,10 @@ public class XMLBuilder {
 
 
 		} catch (Exception e) {
-			// The exception is not rethrown; only its toString reaches standard output.
+			// The exception is printed and rethrown to the caller.
 			System.out.println(e);
+			throw new IllegalStateException(e);
 		}
-		return null;
 
 	}//buildXMLLiberty
 	
@@ -276,7 +276,7 @@ public class XMLBuilder {
 			
 			// The tag name contains a Unicode escape; the compiler resolves it whatever the source
 			// file encoding, and the name must match the receiver's tag exactly.
-			Element anoFab = doc.createElement("A\u8129O_FAB");
+			Element anoFab = doc.createElement("A\u00d1O_FAB");
 			// As in the Liberty request, the fabrication year comes from input.getModelo().
 			anoFab.setTextContent(input.getModelo());
 			request.appendChild(anoFab);
@@ -359,8 +359,8 @@ public class XMLBuilder {
 
 		} catch (Exception e) {
 			System.out.println(e);
+			throw new IllegalStateException(e);
 		}
-		return null;
 
 	}//buildXMLNacion
 }//XMLBuilder

@@ -15,6 +15,7 @@ import com.icegreen.greenmail.util.GreenMailUtil;
 import jakarta.mail.internet.MimeMessage;
 
 import java.io.FileInputStream;
+import java.io.IOException;
 import java.lang.reflect.Proxy;
 import java.util.HashMap;
 
@@ -64,8 +65,15 @@ class SendMailTest {
 	@Test
 	void mailDeCotizacion() throws Exception {
 		// BrokerServiceImpl reads the template from its servlet context: here, src/main/webapp.
+		boolean[] cerrado = { false };
 		ServletContext contexto = (ServletContext) Proxy.newProxyInstance(getClass().getClassLoader(), new Class<?>[] { ServletContext.class },
-				(proxy, metodo, args) -> "getResourceAsStream".equals(metodo.getName()) ? new FileInputStream("src/main/webapp" + args[0]) : null);
+				(proxy, metodo, args) -> "getResourceAsStream".equals(metodo.getName()) ? new FileInputStream("src/main/webapp" + args[0]) {
+					@Override
+					public void close() throws IOException {
+						cerrado[0] = true;
+						super.close();
+					}
+				} : null);
 		BrokerServiceImpl servicio = new BrokerServiceImpl();
 		servicio.init((ServletConfig) Proxy.newProxyInstance(getClass().getClassLoader(), new Class<?>[] { ServletConfig.class },
 				(proxy, metodo, args) -> "getServletContext".equals(metodo.getName()) ? contexto : null));
@@ -85,6 +93,7 @@ class SendMailTest {
 		persona.put(DatosPersonaEnum.CORREO, "ana@correo.com");
 		persona.put(DatosPersonaEnum.NOMBRE_APELLIDO, "Ana & Co");
 		servicio.enviarMail(respuestas, auto, persona);
+		assertTrue(cerrado[0]);
 
 		// One mail, delivered to the person and, as Bcc, to sales.
 		assertEquals(2, correo.getReceivedMessages().length);
