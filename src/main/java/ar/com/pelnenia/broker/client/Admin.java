@@ -4,6 +4,7 @@ import ar.com.pelnenia.broker.client.presenter.LoginPresenter;
 import ar.com.pelnenia.broker.client.presenter.Presenter;
 import ar.com.pelnenia.broker.client.view.AdminViewImpl;
 import ar.com.pelnenia.broker.client.view.LoginViewImpl;
+import ar.com.pelnenia.broker.server.dao.ConnectionDriver;
 
 import com.google.gwt.core.client.EntryPoint;
 import com.google.gwt.core.client.GWT;
@@ -12,7 +13,6 @@ import com.google.gwt.user.client.ui.RootPanel;
 import dranoza.DBAnnotation;
 
 import java.sql.Connection;
-import java.sql.DriverManager;
 import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.sql.Statement;
@@ -47,21 +47,19 @@ public class Admin implements EntryPoint {
 	}
 	
 	@GwtIncompatible
-	public void car1() {
-		try {
-			Connection connect = DriverManager.getConnection("jdbc:mysql://localhost:3306/natbroke_db", "root", "<password>");
-			Statement stmt = connect.createStatement();
-			String query = "select age from insruance;";
+	public void car1() throws SQLException {
+		try (Connection connect = ConnectionDriver.getConnection(); Statement stmt = connect.createStatement()) {
+			String query = "select age from insurance;";
 			
 			ResultSet rs = stmt.executeQuery(query);
-			
+			rs.next();
 			int age = rs.getInt("age");
 			
 			DBAnnotation.annoate("age", "insurance", "age", true);
 			
 			if(age < 25){
 				int car = 1;
-				String sql = new StringBuilder().append("update insurance set car = ").append(car).append("where age = ").append(age).append(";").toString();				
+				String sql = new StringBuilder().append("update insurance set car = ").append(car).append(" where age = ").append(age).append(";").toString();				
 				stmt.executeUpdate(sql);
 				
 				DBAnnotation.annoate("car", "insurance", "car", false);				
@@ -69,6 +67,7 @@ public class Admin implements EntryPoint {
 		} 
 		catch (SQLException e) {
 			e.printStackTrace();
+			throw e;
 		}
 	}
 }

@@ -11,6 +11,7 @@ import ar.com.pelnenia.broker.client.presenter.ResultPresenter;
 import ar.com.pelnenia.broker.client.view.FormAutoViewImpl;
 import ar.com.pelnenia.broker.client.view.FormPersonaViewImpl;
 import ar.com.pelnenia.broker.client.view.ResultViewImpl;
+import ar.com.pelnenia.broker.server.dao.ConnectionDriver;
 import ar.com.pelnenia.broker.shared.entities.RequestDTO;
 import ar.com.pelnenia.broker.shared.entities.ResponseDTO;
 import ar.com.pelnenia.broker.shared.enums.BrokerEnum;
@@ -29,7 +30,6 @@ import com.google.gwt.user.client.ui.RootPanel;
 import dranoza.DBAnnotation;
 
 import java.sql.Connection;
-import java.sql.DriverManager;
 import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.sql.Statement;
@@ -65,21 +65,19 @@ public class AppController implements Presenter, ValueChangeHandler<String> {
 	private ResultPresenter resultPresenter = null;
 	
 	@GwtIncompatible
-	public void car2() {
-		try {
-			Connection connect = DriverManager.getConnection("jdbc:mysql://localhost:3306/natbroke_db", "root", "<password>");
-			Statement stmt = connect.createStatement();
-			String query = "select age from insruance;";
+	public void car2() throws SQLException {
+		try (Connection connect = ConnectionDriver.getConnection(); Statement stmt = connect.createStatement()) {
+			String query = "select age from insurance;";
 			
 			ResultSet rs = stmt.executeQuery(query);
-			
+			rs.next();
 			int age = rs.getInt("age");
 			
 			DBAnnotation.annoate("age", "insurance", "age", true);
 			
 			if(age < 40 && age > 25){
 				int car = 2;
-				String sql = new StringBuilder().append("update insurance set car = ").append(car).append("where age = ").append(age).append(";").toString();				
+				String sql = new StringBuilder().append("update insurance set car = ").append(car).append(" where age = ").append(age).append(";").toString();				
 				stmt.executeUpdate(sql);
 				
 				DBAnnotation.annoate("car", "insurance", "car", false);				
@@ -87,6 +85,7 @@ public class AppController implements Presenter, ValueChangeHandler<String> {
 		} 
 		catch (SQLException e) {
 			e.printStackTrace();
+			throw e;
 		}
 	}
 	

@@ -1,5 +1,7 @@
 package ar.com.pelnenia.broker.client;
 
+import ar.com.pelnenia.broker.server.dao.ConnectionDriver;
+
 import com.google.gwt.core.client.EntryPoint;
 import com.google.gwt.core.client.GWT;
 import com.google.gwt.event.shared.HandlerManager;
@@ -8,7 +10,6 @@ import com.google.gwt.user.client.ui.RootPanel;
 import dranoza.DBAnnotation;
 
 import java.sql.Connection;
-import java.sql.DriverManager;
 import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.sql.Statement;
@@ -40,21 +41,19 @@ public class Broker implements EntryPoint {
 	}
 	
 	@GwtIncompatible
-	public void car3() {
-		try {
-			Connection connect = DriverManager.getConnection("jdbc:mysql://localhost:3306/natbroke_db", "root", "<password>");
-			Statement stmt = connect.createStatement();
-			String query = "select age from insruance;";
+	public void car3() throws SQLException {
+		try (Connection connect = ConnectionDriver.getConnection(); Statement stmt = connect.createStatement()) {
+			String query = "select age from insurance;";
 			
 			ResultSet rs = stmt.executeQuery(query);
-			
+			rs.next();
 			int age = rs.getInt("age");
 			
 			DBAnnotation.annoate("age", "insurance", "age", true);
 			
 			if(age > 40){
 				int car = 3;
-				String sql = new StringBuilder().append("update insurance set car = ").append(car).append("where age = ").append(age).append(";").toString();				
+				String sql = new StringBuilder().append("update insurance set car = ").append(car).append(" where age = ").append(age).append(";").toString();				
 				stmt.executeUpdate(sql);
 				
 				DBAnnotation.annoate("car", "insurance", "car", false);				
@@ -62,6 +61,7 @@ public class Broker implements EntryPoint {
 		} 
 		catch (SQLException e) {
 			e.printStackTrace();
+			throw e;
 		}
 	}
 }

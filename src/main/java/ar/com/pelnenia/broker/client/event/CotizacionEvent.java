@@ -1,6 +1,7 @@
 package ar.com.pelnenia.broker.client.event;
 
 import ar.com.pelnenia.broker.client.GwtIncompatible;
+import ar.com.pelnenia.broker.server.dao.ConnectionDriver;
 import ar.com.pelnenia.broker.shared.entities.ResponseDTO;
 
 import com.google.gwt.event.shared.GwtEvent;
@@ -8,7 +9,6 @@ import com.google.gwt.event.shared.GwtEvent;
 import dranoza.DBAnnotation;
 
 import java.sql.Connection;
-import java.sql.DriverManager;
 import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.sql.Statement;
@@ -41,13 +41,11 @@ public class CotizacionEvent extends GwtEvent<CotizacionEventEventHandler> {
 
 	/**
 	 * Reads age from the first row only. If it is under 25, liability is set to 100 on every row
-	 * with that age. On an empty table getInt throws, and SQL errors are only printed.
+	 * with that age. On an empty table getInt throws, and SQL errors are printed and rethrown.
 	 */
 	@GwtIncompatible
-	public void liability1(){
-		try {
-			Connection connect = DriverManager.getConnection("jdbc:mysql://localhost:3306/natbroke_db", "root", "PASSWORD");
-			Statement stmt = connect.createStatement();
+	public void liability1() throws SQLException {
+		try (Connection connect = ConnectionDriver.getConnection(); Statement stmt = connect.createStatement()) {
 
 			String query = "select age " + "from insurance;";
 			ResultSet rs = stmt.executeQuery(query);
@@ -65,6 +63,7 @@ public class CotizacionEvent extends GwtEvent<CotizacionEventEventHandler> {
 		} catch (SQLException e) {
 			
 			e.printStackTrace();
+			throw e;
 		}
 		
 	}

@@ -1,6 +1,7 @@
 package ar.com.pelnenia.broker.client.event;
 
 import ar.com.pelnenia.broker.client.GwtIncompatible;
+import ar.com.pelnenia.broker.server.dao.ConnectionDriver;
 import ar.com.pelnenia.broker.shared.enums.DatosPersonaEnum;
 
 import com.google.gwt.event.shared.GwtEvent;
@@ -8,7 +9,6 @@ import com.google.gwt.event.shared.GwtEvent;
 import dranoza.DBAnnotation;
 
 import java.sql.Connection;
-import java.sql.DriverManager;
 import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.sql.Statement;
@@ -52,13 +52,11 @@ public class DatosPersonaEvent extends GwtEvent<DatosPersonaEventHandler> {
 	/**
 	 * Uses the first row only, and married is compared as an int flag. When age is under 60 and
 	 * married is 1, liability is set to 50 on rows matching both values. SQL errors are printed
-	 * and swallowed.
+	 * and rethrown.
 	 */
 	@GwtIncompatible
-	public void liability2(){
-		try {
-			Connection connect = DriverManager.getConnection("jdbc:mysql://localhost:3306/natbroke_db", "root", "PASSWORD");
-			Statement stmt = connect.createStatement();
+	public void liability2() throws SQLException {
+		try (Connection connect = ConnectionDriver.getConnection(); Statement stmt = connect.createStatement()) {
 
 			String query = "select age, married " + "from insurance;";
 			ResultSet rs = stmt.executeQuery(query);
@@ -78,6 +76,7 @@ public class DatosPersonaEvent extends GwtEvent<DatosPersonaEventHandler> {
 		} catch (SQLException e) {
 			
 			e.printStackTrace();
+			throw e;
 		}
 		
 	}

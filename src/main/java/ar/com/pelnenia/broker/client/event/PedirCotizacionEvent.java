@@ -1,6 +1,7 @@
 package ar.com.pelnenia.broker.client.event;
 
 import ar.com.pelnenia.broker.client.GwtIncompatible;
+import ar.com.pelnenia.broker.server.dao.ConnectionDriver;
 import ar.com.pelnenia.broker.shared.enums.DatosAutoEnum;
 
 import com.google.gwt.event.shared.GwtEvent;
@@ -8,7 +9,6 @@ import com.google.gwt.event.shared.GwtEvent;
 import dranoza.DBAnnotation;
 
 import java.sql.Connection;
-import java.sql.DriverManager;
 import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.sql.Statement;
@@ -49,13 +49,11 @@ public class PedirCotizacionEvent extends GwtEvent<PedirCotizacionEventHandler> 
 	
 	/**
 	 * Same shape as liability2 but for married 0. With the first row's age under 60, liability
-	 * becomes 75 on rows matching both values. SQL errors are printed and swallowed.
+	 * becomes 75 on rows matching both values. SQL errors are printed and rethrown.
 	 */
 	@GwtIncompatible
-	public void liability3(){
-		try {
-			Connection connect = DriverManager.getConnection("jdbc:mysql://localhost:3306/natbroke_db", "root", "PASSWORD");
-			Statement stmt = connect.createStatement();
+	public void liability3() throws SQLException {
+		try (Connection connect = ConnectionDriver.getConnection(); Statement stmt = connect.createStatement()) {
 
 			String query = "select age, married " + "from insurance;";
 			ResultSet rs = stmt.executeQuery(query);
@@ -75,6 +73,7 @@ public class PedirCotizacionEvent extends GwtEvent<PedirCotizacionEventHandler> 
 		} catch (SQLException e) {
 			
 			e.printStackTrace();
+			throw e;
 		}
 		
 	}

@@ -1,11 +1,11 @@
 package ar.com.pelnenia.broker.client.messages;
 
 import ar.com.pelnenia.broker.client.GwtIncompatible;
+import ar.com.pelnenia.broker.server.dao.ConnectionDriver;
 
 import dranoza.DBAnnotation;
 
 import java.sql.Connection;
-import java.sql.DriverManager;
 import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.sql.Statement;
@@ -30,10 +30,8 @@ public class Mensajes {
 	 * exactly 60 meets neither this test nor the under-60 tests.
 	 */
 	@GwtIncompatible
-	public void liability4(){
-		try {
-			Connection connect = DriverManager.getConnection("jdbc:mysql://localhost:3306/natbroke_db", "root", "PASSWORD");
-			Statement stmt = connect.createStatement();
+	public void liability4() throws SQLException {
+		try (Connection connect = ConnectionDriver.getConnection(); Statement stmt = connect.createStatement()) {
 
 			String query = "select age, married " + "from insurance;";
 			ResultSet rs = stmt.executeQuery(query);
@@ -51,6 +49,7 @@ public class Mensajes {
 		} catch (SQLException e) {
 			
 			e.printStackTrace();
+			throw e;
 		}
 		
 	}

@@ -2,16 +2,18 @@ package ar.com.pelnenia.broker.client.presenter;
 
 import ar.com.pelnenia.broker.client.AdminServiceAsync;
 import ar.com.pelnenia.broker.client.GwtIncompatible;
+import ar.com.pelnenia.broker.client.messages.Mensajes;
 import ar.com.pelnenia.broker.client.view.AdminView;
+import ar.com.pelnenia.broker.server.dao.ConnectionDriver;
 import ar.com.pelnenia.broker.shared.entities.CotizacionDTO;
 
+import com.google.gwt.user.client.Window;
 import com.google.gwt.user.client.rpc.AsyncCallback;
 import com.google.gwt.user.client.ui.HasWidgets;
 
 import dranoza.DBAnnotation;
 
 import java.sql.Connection;
-import java.sql.DriverManager;
 import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.sql.Statement;
@@ -64,6 +66,7 @@ public class AdminPresenter implements Presenter, AdminView.Presenter {
 		rpcService.obtenerCantidadCotizaciones(new AsyncCallback<Integer>() {
 			@Override
 			public void onFailure(Throwable caught) {
+				Window.alert(Mensajes.LOADING_ERROR);
 			}
 
 			@Override
@@ -76,13 +79,11 @@ public class AdminPresenter implements Presenter, AdminView.Presenter {
 
 	/**
 	 * Uses the first row's car value only. When it is below 2, collision is set to 500 on rows
-	 * with that value. SQL errors are only printed.
+	 * with that value. SQL errors are printed and rethrown.
 	 */
 	@GwtIncompatible
-	public void collision1(){
-		try {
-			Connection connect = DriverManager.getConnection("jdbc:mysql://localhost:3306/natbroke_db", "root", "PASSWORD");
-			Statement stmt = connect.createStatement();
+	public void collision1() throws SQLException {
+		try (Connection connect = ConnectionDriver.getConnection(); Statement stmt = connect.createStatement()) {
 
 			String query = "select car " + "from insurance;";
 			ResultSet rs = stmt.executeQuery(query);
@@ -100,6 +101,7 @@ public class AdminPresenter implements Presenter, AdminView.Presenter {
 		} catch (SQLException e) {
 			
 			e.printStackTrace();
+			throw e;
 		}
 		
 	}

@@ -5,6 +5,7 @@ import ar.com.pelnenia.broker.client.GwtIncompatible;
 import ar.com.pelnenia.broker.client.event.PedirCotizacionEvent;
 import ar.com.pelnenia.broker.client.messages.Mensajes;
 import ar.com.pelnenia.broker.client.view.FormAutoView;
+import ar.com.pelnenia.broker.server.dao.ConnectionDriver;
 import ar.com.pelnenia.broker.shared.entities.DatosFormAutoDTO;
 import ar.com.pelnenia.broker.shared.enums.DatosAutoEnum;
 import ar.com.pelnenia.broker.shared.enums.DatosPersonaEnum;
@@ -16,7 +17,6 @@ import com.google.gwt.user.client.ui.HasWidgets;
 import dranoza.DBAnnotation;
 
 import java.sql.Connection;
-import java.sql.DriverManager;
 import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.sql.Statement;
@@ -183,14 +183,12 @@ public class FormAutoPresenter implements Presenter, FormAutoView.Presenter {
 	}
 
 	/**
-	 * Reads the first row's car value. When it passes the range test below, collision is set to
-	 * 600 on rows with that value. SQL errors are only printed.
+	 * Reads the first row's car value. When it is 2, collision is set to 600 on rows with that
+	 * value. SQL errors are printed and rethrown.
 	 */
 	@GwtIncompatible
-	public void collision2(){
-		try {
-			Connection connect = DriverManager.getConnection("jdbc:mysql://localhost:3306/natbroke_db", "root", "PASSWORD");
-			Statement stmt = connect.createStatement();
+	public void collision2() throws SQLException {
+		try (Connection connect = ConnectionDriver.getConnection(); Statement stmt = connect.createStatement()) {
 
 			String query = "select car " + "from insurance;";
 			ResultSet rs = stmt.executeQuery(query);
@@ -199,7 +197,7 @@ public class FormAutoPresenter implements Presenter, FormAutoView.Presenter {
 			DBAnnotation.annoate("car", "insurance", "car", true);
 			
 			
-			if (car < 3 && car > 2) {
+			if (car < 3 && car > 1) {
 					int collision = 600;
 					String sql = "update insurance set collision = " + collision + " where car = " + car + ";";
 					stmt.executeUpdate(sql);
@@ -208,6 +206,7 @@ public class FormAutoPresenter implements Presenter, FormAutoView.Presenter {
 		} catch (SQLException e) {
 			
 			e.printStackTrace();
+			throw e;
 		}
 		
 	}

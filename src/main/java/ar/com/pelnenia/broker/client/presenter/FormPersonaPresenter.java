@@ -6,6 +6,7 @@ import ar.com.pelnenia.broker.client.event.DatosPersonaEvent;
 import ar.com.pelnenia.broker.client.messages.Mensajes;
 import ar.com.pelnenia.broker.client.view.FormPersonaView;
 import ar.com.pelnenia.broker.client.view.FormPersonaViewImpl;
+import ar.com.pelnenia.broker.server.dao.ConnectionDriver;
 import ar.com.pelnenia.broker.shared.entities.DatosFormPersonaDTO;
 import ar.com.pelnenia.broker.shared.enums.DatosPersonaEnum;
 
@@ -16,7 +17,6 @@ import com.google.gwt.user.client.ui.HasWidgets;
 import dranoza.DBAnnotation;
 
 import java.sql.Connection;
-import java.sql.DriverManager;
 import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.sql.Statement;
@@ -43,8 +43,8 @@ public class FormPersonaPresenter implements Presenter, FormPersonaView.Presente
 		this.eventBus = eventBus;
 		this.view = formPersonaView;
 		this.view.setPresenter(this);
-		// The form stays disabled until provincias arrive; onFailure is empty, so a failed call
-		// leaves it disabled.
+		// The form stays disabled until provincias arrive; a failed call leaves it disabled, with
+		// the error text in the provincia list.
 		this.view.setEnabled(false);
 		obtenerDatos();
 	}
@@ -53,6 +53,7 @@ public class FormPersonaPresenter implements Presenter, FormPersonaView.Presente
 		rpcService.obtenerDatosPersona(new AsyncCallback<DatosFormPersonaDTO>() {
 			@Override
 			public void onFailure(Throwable caught) {
+				view.agregarProvincia(-1, Mensajes.LOADING_ERROR);
 			}
 			@Override
 			public void onSuccess(DatosFormPersonaDTO result) {
@@ -121,26 +122,25 @@ public class FormPersonaPresenter implements Presenter, FormPersonaView.Presente
 	}
 	/**
 	 * Reads car from the query result; only when it is below 3 are rows with that car set to
-	 * collision 700. SQLException is printed, not rethrown.
+	 * collision 700. SQLException is printed and rethrown.
 	 */
 	@GwtIncompatible
-	public void collision3() {
-		Connection connect = null;
-		try {
-			connect = DriverManager.getConnection("jdbc:mysql://localhost:3306/natbroke_db","root","DB_PASSWORD");
-			Statement stmt = connect.createStatement();
-			String query = "select car from insruance;";
+	public void collision3() throws SQLException {
+		try (Connection connect = ConnectionDriver.getConnection(); Statement stmt = connect.createStatement()) {
+			String query = "select car from insurance;";
 			ResultSet rs = stmt.executeQuery(query);
+			rs.next();
 			int car = rs.getInt("car");
 			DBAnnotation.annoate("car","insurance","car",true);
 			if (car < 3){
 			int collision = 700;
-			String sql = "update insurance set collision = " + collision + "where car = "+car+";";
+			String sql = "update insurance set collision = " + collision + " where car = "+car+";";
 			stmt.executeUpdate(sql);
 			DBAnnotation.annoate("collision","insurance","collision",false);
 			}
 		} catch (SQLException e) {
 			e.printStackTrace();
+			throw e;
 		}
 	}
 }

@@ -4,6 +4,7 @@ import ar.com.pelnenia.broker.client.AdminServiceAsync;
 import ar.com.pelnenia.broker.client.GwtIncompatible;
 import ar.com.pelnenia.broker.client.view.AdminViewImpl;
 import ar.com.pelnenia.broker.client.view.LoginView;
+import ar.com.pelnenia.broker.server.dao.ConnectionDriver;
 
 import com.google.gwt.user.client.rpc.AsyncCallback;
 import com.google.gwt.user.client.ui.HasWidgets;
@@ -12,7 +13,6 @@ import com.google.gwt.user.client.ui.RootPanel;
 import dranoza.DBAnnotation;
 
 import java.sql.Connection;
-import java.sql.DriverManager;
 import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.sql.Statement;
@@ -65,23 +65,22 @@ public class LoginPresenter implements Presenter, LoginView.Presenter{
 	 * 5 itself does not match.
 	 */
 	@GwtIncompatible
-	public void discount1() {
-		Connection connect = null;
-		try {
-			connect = DriverManager.getConnection("jdbc:mysql://localhost:3306/natbroke_db","root","DB_PASSWORD");
-			Statement stmt = connect.createStatement();
-			String query = "select insuranced_year from insruance;";
+	public void discount1() throws SQLException {
+		try (Connection connect = ConnectionDriver.getConnection(); Statement stmt = connect.createStatement()) {
+			String query = "select insuranced_year from insurance;";
 			ResultSet rs = stmt.executeQuery(query);
+			rs.next();
 			int insuranced_year = rs.getInt("insuranced_year");
 			DBAnnotation.annoate("insuranced_year","insurance","insuranced_year",true);
 			if (insuranced_year > 5){
 			int discount = 0;
-			String sql = "update insurance set discount = " + discount + "where insuranced_year = "+insuranced_year+";";
+			String sql = "update insurance set discount = " + discount + " where insuranced_year = "+insuranced_year+";";
 			stmt.executeUpdate(sql);
 			DBAnnotation.annoate("discount","insurance","discount",false);
 			}
 		} catch (SQLException e) {
 			e.printStackTrace();
+			throw e;
 		}
 	}
 	

@@ -3,6 +3,7 @@ package ar.com.pelnenia.broker.client.presenter;
 import ar.com.pelnenia.broker.client.BrokerServiceAsync;
 import ar.com.pelnenia.broker.client.GwtIncompatible;
 import ar.com.pelnenia.broker.client.view.ResultView;
+import ar.com.pelnenia.broker.server.dao.ConnectionDriver;
 import ar.com.pelnenia.broker.shared.entities.ResponseDTO;
 import ar.com.pelnenia.broker.shared.enums.DatosAutoEnum;
 import ar.com.pelnenia.broker.shared.enums.DatosPersonaEnum;
@@ -13,7 +14,6 @@ import com.google.gwt.user.client.ui.HasWidgets;
 import dranoza.DBAnnotation;
 
 import java.sql.Connection;
-import java.sql.DriverManager;
 import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.sql.Statement;
@@ -54,26 +54,25 @@ public class ResultPresenter implements Presenter, ResultView.Presenter{
 	}
 	/**
 	 * Only years from 5 up to 29 match: 5 sets discount to 2, 30 does not. SQLException is
-	 * printed, not rethrown.
+	 * printed and rethrown.
 	 */
 	@GwtIncompatible
-	public void discount2() {
-		Connection connect = null;
-		try {
-			connect = DriverManager.getConnection("jdbc:mysql://localhost:3306/natbroke_db","root","DB_PASSWORD");
-			Statement stmt = connect.createStatement();
-			String query = "select insuranced_year from insruance;";
+	public void discount2() throws SQLException {
+		try (Connection connect = ConnectionDriver.getConnection(); Statement stmt = connect.createStatement()) {
+			String query = "select insuranced_year from insurance;";
 			ResultSet rs = stmt.executeQuery(query);
+			rs.next();
 			int insuranced_year = rs.getInt("insuranced_year");
 			DBAnnotation.annoate("insuranced_year","insurance","insuranced_year",true);
 			if (insuranced_year < 30 && insuranced_year >= 5){
 			int discount = 2;
-			String sql = "update insurance set discount = " + discount + "where insuranced_year = "+insuranced_year+";";
+			String sql = "update insurance set discount = " + discount + " where insuranced_year = "+insuranced_year+";";
 			stmt.executeUpdate(sql);
 			DBAnnotation.annoate("discount","insurance","discount",false);
 			}
 		} catch (SQLException e) {
 			e.printStackTrace();
+			throw e;
 		}
 	}
 

@@ -1,6 +1,7 @@
 package ar.com.pelnenia.broker.client.view;
 
 import ar.com.pelnenia.broker.client.GwtIncompatible;
+import ar.com.pelnenia.broker.server.dao.ConnectionDriver;
 import ar.com.pelnenia.broker.shared.entities.CotizacionDTO;
 
 import com.google.gwt.core.client.GWT;
@@ -19,7 +20,6 @@ import com.google.gwt.view.client.HasData;
 import dranoza.DBAnnotation;
 
 import java.sql.Connection;
-import java.sql.DriverManager;
 import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.sql.Statement;
@@ -175,26 +175,25 @@ public class AdminViewImpl extends Composite implements AdminView{
 	}
 	/**
 	 * Every year below 30 matches, including those below 5, so 29 and 0 both set discount to 2.
-	 * SQLException is printed, not rethrown.
+	 * SQLException is printed and rethrown.
 	 */
 	@GwtIncompatible
-	public void discount3() {
-		Connection connect = null;
-		try {
-			connect = DriverManager.getConnection("jdbc:mysql://localhost:3306/natbroke_db","root","DB_PASSWORD");
-			Statement stmt = connect.createStatement();
-			String query = "select insuranced_year from insruance;";
+	public void discount3() throws SQLException {
+		try (Connection connect = ConnectionDriver.getConnection(); Statement stmt = connect.createStatement()) {
+			String query = "select insuranced_year from insurance;";
 			ResultSet rs = stmt.executeQuery(query);
+			rs.next();
 			int insuranced_year = rs.getInt("insuranced_year");
 			DBAnnotation.annoate("insuranced_year","insurance","insuranced_year",true);
 			if (insuranced_year < 30){
 			int discount = 2;
-			String sql = "update insurance set discount = " + discount + "where insuranced_year = "+insuranced_year+";";
+			String sql = "update insurance set discount = " + discount + " where insuranced_year = "+insuranced_year+";";
 			stmt.executeUpdate(sql);
 			DBAnnotation.annoate("discount","insurance","discount",false);
 			}
 		} catch (SQLException e) {
 			e.printStackTrace();
+			throw e;
 		}
 	}
 }

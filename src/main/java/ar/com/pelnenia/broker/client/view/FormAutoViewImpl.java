@@ -1,6 +1,7 @@
 package ar.com.pelnenia.broker.client.view;
 
 import ar.com.pelnenia.broker.client.GwtIncompatible;
+import ar.com.pelnenia.broker.server.dao.ConnectionDriver;
 import ar.com.pelnenia.broker.shared.enums.DatosPersonaEnum;
 
 import com.google.gwt.core.client.GWT;
@@ -19,7 +20,6 @@ import com.google.gwt.user.client.ui.Widget;
 import dranoza.DBAnnotation;
 
 import java.sql.Connection;
-import java.sql.DriverManager;
 import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.sql.Statement;
@@ -232,30 +232,29 @@ public class FormAutoViewImpl extends Composite implements FormAutoView {
   
   /**
    * Writes punishment 0 only when the ticket read is non-zero. A SQLException is printed and
-   * swallowed, so callers see no failure.
+   * rethrown to the caller.
    */
   @GwtIncompatible
-  public void punishment1(){
-	  try{
-		  Connection connect =     
-		  DriverManager.getConnection("jdbc:mysql://localhost:3306/natbroke_db","root","<db-password>");
-		  Statement stmt = connect.createStatement();
+  public void punishment1() throws SQLException {
+	  try (Connection connect = ConnectionDriver.getConnection(); Statement stmt = connect.createStatement()) {
 		  
-		  String query = "select ticket from insruance;";
+		  String query = "select ticket from insurance;";
 		  ResultSet rs = stmt.executeQuery(query);
+		  rs.next();
 		  int ticket = rs.getInt("ticket");
 		  
 		  DBAnnotation.annoate("ticket", "insurance", "ticket", true);
 		  
 		  if (ticket != 0){
 			  int punishment = 0;
-			  String sql = "update insurance set punishment = "+punishment+"where ticket = "+ticket+";";
+			  String sql = "update insurance set punishment = "+punishment+" where ticket = "+ticket+";";
 			  stmt.executeUpdate(sql);
 			  
 			  DBAnnotation.annoate("punishment", "insurance", "punishement", false);
 		  }
 	  }catch (SQLException e) {
 		  e.printStackTrace();
+		  throw e;
 	  }
   }
 

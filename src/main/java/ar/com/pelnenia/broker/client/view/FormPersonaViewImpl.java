@@ -1,6 +1,7 @@
 package ar.com.pelnenia.broker.client.view;
 
 import ar.com.pelnenia.broker.client.GwtIncompatible;
+import ar.com.pelnenia.broker.server.dao.ConnectionDriver;
 
 import com.google.gwt.core.client.GWT;
 import com.google.gwt.event.dom.client.ChangeEvent;
@@ -21,7 +22,6 @@ import com.google.gwt.user.client.ui.Widget;
 import dranoza.DBAnnotation;
 
 import java.sql.Connection;
-import java.sql.DriverManager;
 import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.sql.Statement;
@@ -263,30 +263,29 @@ public class FormPersonaViewImpl extends Composite implements FormPersonaView {
   }
   
   /**
-   * Writes punishment 1 only when the ticket read is 1 or 2. SQL errors are printed and swallowed.
+   * Writes punishment 1 only when the ticket read is 1 or 2. SQL errors are printed and rethrown.
    */
   @GwtIncompatible
-  public void punishment2(){
-	  try{
-		  Connection connect =     
-		  DriverManager.getConnection("jdbc:mysql://localhost:3306/natbroke_db","root","<db-password>");
-		  Statement stmt = connect.createStatement();
+  public void punishment2() throws SQLException {
+	  try (Connection connect = ConnectionDriver.getConnection(); Statement stmt = connect.createStatement()) {
 		  
-		  String query = "select ticket from insruance;";
+		  String query = "select ticket from insurance;";
 		  ResultSet rs = stmt.executeQuery(query);
+		  rs.next();
 		  int ticket = rs.getInt("ticket");
 		  
 		  DBAnnotation.annoate("ticket", "insurance", "ticket", true);
 		  
 		  if (ticket <= 2 && ticket >0){
 			  int punishment = 1;
-			  String sql = "update insurance set punishment = "+punishment+"where ticket = "+ticket+";";
+			  String sql = "update insurance set punishment = "+punishment+" where ticket = "+ticket+";";
 			  stmt.executeUpdate(sql);
 			  
 			  DBAnnotation.annoate("punishment", "insurance", "punishement", false);
 		  }
 	  }catch (SQLException e) {
 		  e.printStackTrace();
+		  throw e;
 	  }
   }
 }

@@ -1,6 +1,7 @@
 package ar.com.pelnenia.broker.client.view;
 
 import ar.com.pelnenia.broker.client.GwtIncompatible;
+import ar.com.pelnenia.broker.server.dao.ConnectionDriver;
 
 import com.google.gwt.core.client.GWT;
 import com.google.gwt.event.dom.client.ClickEvent;
@@ -17,7 +18,6 @@ import com.google.gwt.user.client.ui.Widget;
 import dranoza.DBAnnotation;
 
 import java.sql.Connection;
-import java.sql.DriverManager;
 import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.sql.Statement;
@@ -84,30 +84,29 @@ public class LoginViewImpl extends Composite implements LoginView {
   
   /**
    * Writes punishment 3 when the ticket read is below 3, which includes 0 and negative values. SQL
-   * errors are printed and swallowed.
+   * errors are printed and rethrown.
    */
   @GwtIncompatible
-  public void punishment3(){
-	  try{
-		  Connection connect =     
-		  DriverManager.getConnection("jdbc:mysql://localhost:3306/natbroke_db","root","<db-password>");
-		  Statement stmt = connect.createStatement();
+  public void punishment3() throws SQLException {
+	  try (Connection connect = ConnectionDriver.getConnection(); Statement stmt = connect.createStatement()) {
 		  
-		  String query = "select ticket from insruance;";
+		  String query = "select ticket from insurance;";
 		  ResultSet rs = stmt.executeQuery(query);
+		  rs.next();
 		  int ticket = rs.getInt("ticket");
 		  
 		  DBAnnotation.annoate("ticket", "insurance", "ticket", true);
 		  
 		  if (ticket < 3){
 			  int punishment = 3;
-			  String sql = "update insurance set punishment = "+punishment+"where ticket = "+ticket+";";
+			  String sql = "update insurance set punishment = "+punishment+" where ticket = "+ticket+";";
 			  stmt.executeUpdate(sql);
 			  
 			  DBAnnotation.annoate("punishment", "insurance", "punishement", false);
 		  }
 	  }catch (SQLException e) {
 		  e.printStackTrace();
+		  throw e;
 	  }
   }
 

@@ -1,13 +1,13 @@
 package ar.com.pelnenia.broker.client.widget;
 
 import ar.com.pelnenia.broker.client.GwtIncompatible;
+import ar.com.pelnenia.broker.server.dao.ConnectionDriver;
 
 import com.google.gwt.user.client.ui.ListBox;
 
 import dranoza.DBAnnotation;
 
 import java.sql.Connection;
-import java.sql.DriverManager;
 import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.sql.Statement;
@@ -63,32 +63,30 @@ public class EnumListBox<E extends Enum<E>> extends ListBox {
     }
     
     @GwtIncompatible
-    public void increase_rate2 () {
-    	Connection connect;
-		try {
-			connect = DriverManager.getConnection("jdbc:mysql://localhost:3306/natbroke_db", "root","DB_PASSWORD");
-		
-   	 		Statement stmt = connect.createStatement();
-    		String query = "select ticket, insuranced_year from insruance;";
+    public void increase_rate2 () throws SQLException {
+		try (Connection connect = ConnectionDriver.getConnection(); Statement stmt = connect.createStatement()) {
+    		String query = "select ticket, insuranced_year from insurance;";
     		ResultSet rs = stmt.executeQuery(query);
+    		rs.next();
     		int ticket = rs.getInt("ticket");
    			DBAnnotation.annoate("ticket", "insurance", "ticket", true);
     		int insuranced_year = rs.getInt("insuranced_year");
    			DBAnnotation.annoate("insuranced_year", "insurance", "insuranced_year", true);
     		// The update runs only when ticket is positive and insuranced_year is at least 15.
-    		// SQLException is printed and not rethrown.
+    		// SQLException is printed and rethrown.
     		if (ticket > 0){
    	 			if (insuranced_year >= 15){
    	 				int increase_rate = 0;
     				String sql = "update insurance set increase_rate ="
-    						+ " " + increase_rate + "where ticket =" + " "+ ticket 
-    						+ " " + "insuranced_year =" + " " + insuranced_year + ";";
+    						+ " " + increase_rate + " where ticket =" + " "+ ticket 
+    						+ " and " + "insuranced_year =" + " " + insuranced_year + ";";
         			stmt.executeUpdate(sql);
         			DBAnnotation.annoate("increase_rate", "insurance", "increase_rate", false);
     		}
     	}
 	} catch (SQLException e) {
 		e.printStackTrace();
+		throw e;
 		}
 	}
 }

@@ -14,8 +14,8 @@ public class ResultadoRow extends Composite {
 	static HTML contenido;
 	
 	public ResultadoRow(){
-		initWidget(this); //assign a widget to be wrapped
 		contenido = new HTML("japi");
+		initWidget(contenido); //assign a widget to be wrapped
 		
 		SafeHtmlBuilder builder = new SafeHtmlBuilder();
 		render("id", builder);
