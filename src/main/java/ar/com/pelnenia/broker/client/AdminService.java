@@ -17,7 +17,7 @@ public interface AdminService extends RemoteService {
 	/**
 	 * Any signature change here must be mirrored in AdminServiceAsync.
 	 */
-	ArrayList<CotizacionDTO> obtenerCotizaciones(String desde, String hasta, int cantidad, int numero);
+	ArrayList<CotizacionDTO> obtenerCotizaciones(String usuario, String pass, int start, int length);
 	
 	Integer obtenerCantidadCotizaciones();
 

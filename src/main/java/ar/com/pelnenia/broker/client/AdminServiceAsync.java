@@ -11,8 +11,8 @@ import java.util.ArrayList;
  */
 public interface AdminServiceAsync {
 
-	void obtenerCotizaciones(String desde, String hasta, int numero,
-			int cantidad, AsyncCallback<ArrayList<CotizacionDTO>> callback);
+	void obtenerCotizaciones(String usuario, String pass, int start,
+			int length, AsyncCallback<ArrayList<CotizacionDTO>> callback);
 
 	void obtenerCantidadCotizaciones(AsyncCallback<Integer> callback);
 

@@ -29,7 +29,7 @@ public interface BrokerServiceAsync {
 	 * Results come back as insertion-ordered maps, and the form adds the entries in that same
 	 * order.
 	 */
-	void obtenerModelosMarca(int codMarca, int codInfoAuto, AsyncCallback<LinkedHashMap<Integer, String>> callback);
+	void obtenerModelosMarca(int codMarca, int codGrupo, AsyncCallback<LinkedHashMap<Integer, String>> callback);
 
 	void guardarDatosRequest(RequestDTO dto, AsyncCallback<Void> callback);
 

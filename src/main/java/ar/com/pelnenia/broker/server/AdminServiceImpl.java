@@ -26,11 +26,11 @@ public class AdminServiceImpl extends RemoteServiceServlet implements AdminServi
 	 * NullPointerException.
 	 */
 	@Override
-	public ArrayList<CotizacionDTO> obtenerCotizaciones(String usuario, String pass, int start, int lenght) {
+	public ArrayList<CotizacionDTO> obtenerCotizaciones(String usuario, String pass, int start, int length) {
 		ArrayList<CotizacionDTO> lista = null;
 		if (USER.equalsIgnoreCase(usuario) && pass.equals(PASSWORD)) {
 			AppDAO dao = new AppDAO();
-			lista = dao.obtenerCotizaciones(start, lenght);
+			lista = dao.obtenerCotizaciones(start, length);
 		}
 		return lista;
 	}

@@ -138,7 +138,6 @@ public class FormAutoPresenter implements Presenter, FormAutoView.Presenter {
 	public void onGrupoChange(String marca, String grupo) {
 		view.limpiarModelos();
 		view.mostrarCargandoModelos();
-		// The group code goes in the service's second parameter, named codInfoAuto there.
 		rpcService.obtenerModelosMarca(Integer.parseInt(marca), Integer.parseInt(grupo), new AsyncCallback<LinkedHashMap<Integer, String>>() {
 			@Override
 			public void onSuccess(LinkedHashMap<Integer, String> result) {

@@ -45,9 +45,9 @@ public interface FormAutoView {
 	     void onSubmitButtonClicked();
 	     void onMarcaChange(String id);
 	     /**
-	      * A grupo change carries both the codInfoAuto and the selected year id.
+	      * A grupo change carries both the selected marca and grupo.
 	      */
-	     void onGrupoChange(String codInfoAuto, String idAnoFabricacion);
+	     void onGrupoChange(String marca, String grupo);
 	     void onModeloAutoChange(String idAuto);
 	 }
 }

@@ -130,8 +130,8 @@ public class FormAutoViewImpl extends Composite implements FormAutoView {
     marcaSelect.clear();
   }  
   
-  public void agregarModelo(int codModelo, String mocelo) {
-    modeloAutoSelect.addItem(mocelo, Integer.toString(codModelo));
+  public void agregarModelo(int codModelo, String modelo) {
+    modeloAutoSelect.addItem(modelo, Integer.toString(codModelo));
   }
   
   public void agregarMarca(int codMarca, String marca) {

@@ -37,7 +37,7 @@ public class LoginViewImpl extends Composite implements LoginView {
   @UiField
   Label mensaje;
 
-  private static AdminUiBinder uiBinder = GWT.create(AdminUiBinder.class);
+  private static LoginUiBinder uiBinder = GWT.create(LoginUiBinder.class);
 
   private Presenter presenter;
 
@@ -63,7 +63,7 @@ public class LoginViewImpl extends Composite implements LoginView {
   }
 
   @UiTemplate("LoginView.ui.xml")
-  interface AdminUiBinder extends UiBinder<Widget, LoginViewImpl> {
+  interface LoginUiBinder extends UiBinder<Widget, LoginViewImpl> {
   }
 
   public String getUsuario() {
