@@ -96,11 +96,7 @@ public class BrokerServiceImpl extends RemoteServiceServlet implements BrokerSer
 	public LinkedHashMap<Integer, String> obtenerModelosMarca(int codMarca, int codGrupo) {
 		
 		AppDAO dao = new AppDAO();
-		LinkedHashMap<Integer, String> modelos = null;
-		
-		modelos = dao.obtenerModelosMarca(codMarca, codGrupo);
-			
-		return modelos;
+		return dao.obtenerModelosMarca(codMarca, codGrupo);
 	}
 
 	@Override
@@ -123,9 +119,7 @@ public class BrokerServiceImpl extends RemoteServiceServlet implements BrokerSer
 	@Override
 	public LinkedHashMap<Integer, String> obtenerGruposMarca(int codMarca) {
 		 AppDAO dao = new AppDAO();
-		 LinkedHashMap<Integer, String> marcas = dao.obtenerGruposMarca(codMarca);
-		 
-		 return marcas;
+		 return dao.obtenerGruposMarca(codMarca);
 	}
 
 	@Override

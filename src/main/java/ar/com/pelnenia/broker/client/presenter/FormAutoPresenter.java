@@ -94,7 +94,7 @@ public class FormAutoPresenter implements Presenter, FormAutoView.Presenter {
 			dataAutoView.put(DatosAutoEnum.TIPO_USO, view.getTipoUso());
 			// The view gives the sum in thousands, so "12.5" is stored as "12500.0". Non-numeric
 			// text makes parseDouble throw, so validarDatos has to reject it first.
-			dataAutoView.put(DatosAutoEnum.SUMA_ASEGURADA, Double.toString(Double.parseDouble((view.getSumaAsegurada())) * 1000));
+			dataAutoView.put(DatosAutoEnum.SUMA_ASEGURADA, Double.toString(Double.parseDouble(view.getSumaAsegurada()) * 1000));
 
 			// The event holds this same map, and handlers see it exactly as built here.
 			eventBus.fireEvent(new PedirCotizacionEvent(dataAutoView));

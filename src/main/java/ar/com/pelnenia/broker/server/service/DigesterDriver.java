@@ -40,8 +40,7 @@ public class DigesterDriver {
 			digester.addCallParam("message/coberturas/cobertura/nombre", 0);
 			digester.addCallParam("message/coberturas/cobertura/sinserviciogrua/premio", 1);
 
-			ResponseDTO response = (ResponseDTO) digester.parse(sr);
-			return response;
+			return digester.parse(sr);
 		} catch (IOException e) {
 			e.printStackTrace();
 		} catch (SAXException e) {
@@ -72,8 +71,7 @@ public class DigesterDriver {
 			digester.addCallParam("NSD_WS/RESPONSE/COBERTURAS/COBERTURA/COBERTURA_DESC", 0);
 			digester.addCallParam("NSD_WS/RESPONSE/COBERTURAS/COBERTURA/COMP_PRECIO/PREMIO", 1);
 
-			ResponseDTO response = (ResponseDTO)digester.parse(sr);
-			return response;
+			return digester.parse(sr);
 		} catch (IOException e) {
 			e.printStackTrace();
 		} catch (SAXException e) {

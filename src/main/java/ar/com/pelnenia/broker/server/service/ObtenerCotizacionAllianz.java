@@ -146,7 +146,7 @@ public class ObtenerCotizacionAllianz implements Cotizador {
 							response.setTcf(cotizacionFullType.getPremio().getImportePremio().intValue());
 							break;
 						case TOTAL_SIN_DANOS_PARCIALES:
-							response.setTt(cotizacionFullType.getPremio().getImportePremio().intValue());;
+							response.setTt(cotizacionFullType.getPremio().getImportePremio().intValue());
 							break;
 						case RESPONSABILIDAD_CIVIL:
 							response.setRc(cotizacionFullType.getPremio().getImportePremio().intValue());

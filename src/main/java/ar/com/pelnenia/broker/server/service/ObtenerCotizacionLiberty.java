@@ -211,8 +211,7 @@ public class ObtenerCotizacionLiberty implements Cotizador {
 
 		// Seteamos la fecha de hoy
 		SimpleDateFormat formateador = new SimpleDateFormat("dd/MM/yyyy");
-		Date d = new Date();
-		datosParaXML.put("fechaVigencia", formateador.format(d));
+		datosParaXML.put("fechaVigencia", formateador.format(new Date()));
 
 		// Comienza el ciclo
 		HashMap<Integer, String> productos = dao.obtenerProductos(BrokerEnum.LIBERTY);

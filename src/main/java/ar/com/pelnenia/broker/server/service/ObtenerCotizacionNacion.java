@@ -39,8 +39,7 @@ public class ObtenerCotizacionNacion implements Cotizador {
 		datosParaXML.put("usoVeh", Integer.toString(uso));
 
 		SimpleDateFormat formateador = new SimpleDateFormat("dd/MM/yyyy");
-		Date d = new Date();
-		datosParaXML.put("vigDesde", formateador.format(d));
+		datosParaXML.put("vigDesde", formateador.format(new Date()));
 
 		Calendar cal = Calendar.getInstance();
 		String esCeroKm = "N";

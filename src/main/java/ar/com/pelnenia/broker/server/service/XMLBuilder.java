@@ -210,9 +210,7 @@ public class XMLBuilder {
 			StreamResult result = new StreamResult(sw);
 			DOMSource source = new DOMSource(doc);
 			trans.transform(source, result);
-			String xmlString = sw.toString();
-
-			return xmlString;
+			return sw.toString();
 
 
 		} catch (Exception e) {
@@ -352,9 +350,7 @@ public class XMLBuilder {
 			StreamResult result = new StreamResult(sw);
 			DOMSource source = new DOMSource(doc);
 			trans.transform(source, result);
-			String xmlString = sw.toString();
-
-			return xmlString;
+			return sw.toString();
 
 
 		} catch (Exception e) {
